@@ -1,6 +1,7 @@
 package org.solrilin.hakslifestyle;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -92,7 +93,7 @@ public class EnquiryTest {
 
         assertEquals("Something Went Wrong , Please try Agian!", awaitToast());
         assertTrue(service.accepted().isEmpty());
-        assertTrue(!activity.isFinishing());
+        assertFalse(activity.isFinishing());
     }
 
     @Test
