@@ -38,6 +38,7 @@ public class AboutUs extends Fragment {
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setAdapter(photoAdpter);
 
+        list.clear();
         for (int i = 0; i < MyData.drawableArray.length; i++) {
             list.add(new AboutGetter(MyData.drawableArray[i]));
             photoAdpter.notifyDataSetChanged();

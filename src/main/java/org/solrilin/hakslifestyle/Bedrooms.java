@@ -68,8 +68,9 @@ public class Bedrooms extends Fragment {
 
 
         // The adapter already holds this same list, so each add becomes visible only after the
-        // adapter is notified. The list is a field, so rows are appended every time a view is
-        // created.
+        // adapter is notified. The list is a field, so it is cleared before the rows are appended
+        // each time a view is created.
+        list.clear();
         for (int i = 0; i < MyData.drawableArray.length; i++) {
 
             list.add(new AboutGetter(MyData.drawableArray[i]));

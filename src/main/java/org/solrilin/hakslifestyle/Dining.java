@@ -62,7 +62,8 @@ public class Dining extends Fragment {
         recyclerView.setAdapter(photoAdpter);
 
         // Rows are added to the list the adapter already holds and shown after
-        // notifyDataSetChanged. The list is a field, so each new view appends another copy.
+        // notifyDataSetChanged. The list is a field, so it is cleared before each new view fills it.
+        list.clear();
         for (int i =0;i<MyData.drawableArray.length;i++)
 
         {

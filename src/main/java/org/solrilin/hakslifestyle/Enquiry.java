@@ -152,6 +152,8 @@ import org.json.JSONObject;
         private void registered(String naeme, String email,String mobile, String city, String companyname, String additonlinfoemation) {
 
         progressDialog.show();
+        // the failure toasts use the application context, which stays when the fragment is detached
+        context = getActivity().getApplicationContext();
 
 
             JSONObject param = new JSONObject();
@@ -206,7 +208,7 @@ import org.json.JSONObject;
                         else
                         {
                             progressDialog.dismiss();
-                            Toast toast = Toast.makeText(getActivity(),"Something Went Wrong , Please try Agian!",Toast.LENGTH_LONG);
+                            Toast toast = Toast.makeText(context,"Something Went Wrong , Please try Agian!",Toast.LENGTH_LONG);
                             toast.setGravity(Gravity.CENTER,0,0);
                             toast.show();
                         }
@@ -226,7 +228,7 @@ import org.json.JSONObject;
                 public void onErrorResponse(VolleyError error) {
 
                     progressDialog.dismiss();
-                    Toast toast = Toast.makeText(getActivity(),"Please connect to interent! ",Toast.LENGTH_LONG);
+                    Toast toast = Toast.makeText(context,"Please connect to interent! ",Toast.LENGTH_LONG);
                     toast.setGravity(Gravity.CENTER,0,0);
                     toast.show();
                 }

@@ -69,7 +69,8 @@ public class Kitchens extends Fragment {
 
 
         // The adapter shares this list, so it must be notified after the adds. The list is a
-        // field, so recreating the view appends the same images again.
+        // field, so it is cleared first and a recreated view does not append the images again.
+        list.clear();
         for (int i = 0; i < MyData.drawableArray.length; i++) {
 
             list.add(new AboutGetter(MyData.drawableArray[i]));

@@ -37,6 +37,7 @@ public class LivingRooms extends Fragment {
         recyclerView.setAdapter(photoAdpter);
 
         // Rows appear in array order. Each add is followed by a notify so the adapter rebinds.
+        list.clear();
         for (int i = 0; i < MyData.drawableArray.length; i++) {
             list.add(new AboutGetter(MyData.drawableArray[i]));
             photoAdpter.notifyDataSetChanged();

@@ -37,6 +37,7 @@ public class Sofa extends Fragment {
         recyclerView.setAdapter(photoAdpter);
 
         // Rows follow array order. A notify after each add makes the adapter rebind.
+        list.clear();
         for (int i = 0; i < MyData.drawableArray.length; i++) {
             list.add(new AboutGetter(MyData.drawableArray[i]));
             photoAdpter.notifyDataSetChanged();

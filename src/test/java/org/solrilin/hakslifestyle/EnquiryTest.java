@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 
 import org.json.JSONObject;
@@ -103,6 +104,18 @@ public class EnquiryTest {
         assertEquals("Please connect to interent! ", awaitToast());
     }
 
+    @Test
+    public void failuresAfterLeavingTheFormStillToast() throws Exception {
+        submitAndLeave("Ann Lee", "ann@mail.example", "5550100", "Pune", "Lee Homes", "Two sofas");
+        assertEquals("Please connect to interent! ", awaitToast());
+
+        ShadowToast.reset();
+        service = EnquiryService.start();
+        App.tapStrip(activity, 9);
+        submitAndLeave("Ann Lee", "ann at mail", "5550100", "Pune", "Lee Homes", "Two sofas");
+        assertEquals("Something Went Wrong , Please try Agian!", awaitToast());
+    }
+
     private EditText field(int id) {
         return activity.findViewById(id);
     }
@@ -112,6 +125,16 @@ public class EnquiryTest {
             field(FIELDS[i]).setText(values[i]);
         }
         activity.findViewById(R.id.submit_enquery).performClick();
+    }
+
+    /** Submits, then opens the contact page before the answer reaches the form. */
+    private void submitAndLeave(String... values) {
+        RecyclerView strip = activity.findViewById(R.id.br_recycleview);
+        strip.scrollToPosition(10);
+        App.settle();
+        submit(values);
+        strip.findViewHolderForAdapterPosition(10).itemView.performClick();
+        activity.getFragmentManager().executePendingTransactions();
     }
 
     /** Volley answers on its own threads; its result reaches the main looper as the test idles it. */

@@ -35,6 +35,12 @@ public class GalleryTest {
             ImageView first = photos.findViewHolderForAdapterPosition(0).itemView
                     .findViewById(R.id.photo_imageview);
             assertEquals(FIRST[position], shadowOf(first.getDrawable()).getCreatedFromResId());
+
+            // the same fragment builds its view again: the rows are not appended twice
+            activity.getFragmentManager().beginTransaction().detach(screen).commitNow();
+            activity.getFragmentManager().beginTransaction().attach(screen).commitNow();
+            photos = screen.getView().findViewById(R.id.about_us_recycleview);
+            assertEquals(PHOTOS[position], photos.getAdapter().getItemCount());
         }
     }
 }
