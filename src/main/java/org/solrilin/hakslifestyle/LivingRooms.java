@@ -30,7 +30,7 @@ public class LivingRooms extends Fragment {
         // manager adds the returned view itself.
         View view = inflater.inflate(R.layout.living_rooms, container, false);
 
-        recyclerView = (RecyclerView) view.findViewById(R.id.about_us_recycleview);
+        recyclerView = view.findViewById(R.id.about_us_recycleview);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
         photoAdpter = new PhotoAdpter(list, context, getFragmentManager());
         recyclerView.setLayoutManager(linearLayoutManager);

@@ -27,9 +27,9 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        recyclerView = (RecyclerView) findViewById(R.id.br_recycleview);
-        button1 = (ImageButton) findViewById(R.id.br_forward);
-        button2 = (ImageButton) findViewById(R.id.br_next);
+        recyclerView = findViewById(R.id.br_recycleview);
+        button1 = findViewById(R.id.br_forward);
+        button2 = findViewById(R.id.br_next);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
         recyclerView.setLayoutManager(linearLayoutManager);
 
