@@ -66,7 +66,7 @@ public class ContactUs extends Fragment {
                 // ACTION_DIAL only opens the dialer with the number filled in, so no call
                 // permission is needed. Uri.fromParts escapes the number, so the leading + is
                 // kept.
-                Intent intent = new Intent("android.intent.action.DIAL", Uri.fromParts("tel", phone, null));
+                Intent intent = new Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", phone, null));
                 startActivity(intent);
 
             }
@@ -78,7 +78,7 @@ public class ContactUs extends Fragment {
 
                 String phone1 = "+15550100002";
 
-                Intent intent = new Intent("android.intent.action.DIAL", Uri.fromParts("tel", phone1, null));
+                Intent intent = new Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", phone1, null));
                 startActivity(intent);
 
             }
@@ -90,7 +90,7 @@ public class ContactUs extends Fragment {
 
                 String phone2 = "+15550100003";
 
-                Intent intent = new Intent("android.intent.action.DIAL", Uri.fromParts("tel", phone2, null));
+                Intent intent = new Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", phone2, null));
                 startActivity(intent);
 
             }
@@ -102,7 +102,7 @@ public class ContactUs extends Fragment {
 
                 String phone = "+15550100001";
 
-                Intent intent = new Intent("android.intent.action.DIAL", Uri.fromParts("tel", phone, null));
+                Intent intent = new Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", phone, null));
                 startActivity(intent);
 
             }
@@ -114,7 +114,7 @@ public class ContactUs extends Fragment {
 
                 String phone1 = "+15550100002";
 
-                Intent intent = new Intent("android.intent.action.DIAL", Uri.fromParts("tel", phone1, null));
+                Intent intent = new Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", phone1, null));
                 startActivity(intent);
 
             }
@@ -126,7 +126,7 @@ public class ContactUs extends Fragment {
 
                 String phone2 = "+15550100003";
 
-                Intent intent = new Intent("android.intent.action.DIAL", Uri.fromParts("tel", phone2, null));
+                Intent intent = new Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", phone2, null));
                 startActivity(intent);
 
             }
