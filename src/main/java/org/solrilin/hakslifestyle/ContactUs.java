@@ -20,7 +20,7 @@ import android.widget.TextView;
  */
 public class ContactUs extends Fragment {
 
-    TextView one, tow, thre, four, five, siz, seven, eight, nine, ten;
+    TextView one, two, three, four, five, six, seven, eight, nine, ten;
     WebView webView;
     ImageView phone1, phone2, phone3, imageView;
 
@@ -32,11 +32,11 @@ public class ContactUs extends Fragment {
 
         imageView = view.findViewById(R.id.image_contact);
         one = view.findViewById(R.id.first_contact);
-        tow = view.findViewById(R.id.second_contact);
-        thre = view.findViewById(R.id.thir_contact);
+        two = view.findViewById(R.id.second_contact);
+        three = view.findViewById(R.id.thir_contact);
         four = view.findViewById(R.id.fourth_contact);
         five = view.findViewById(R.id.five_contact);
-        siz = view.findViewById(R.id.six_contact);
+        six = view.findViewById(R.id.six_contact);
         seven = view.findViewById(R.id.seven_contact);
         eight = view.findViewById(R.id.eight_contact);
         nine = view.findViewById(R.id.nine_contact);
@@ -55,7 +55,7 @@ public class ContactUs extends Fragment {
         // browser. With one, they load inside this WebView.
         webView.setWebViewClient(new WebViewClient());
 
-        // The text views four, five and siz and the icons phone1 to phone3 open the same three
+        // The text views four, five and six and the icons phone1 to phone3 open the same three
         // numbers in pairs. Change each number in both places.
         four.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -76,21 +76,21 @@ public class ContactUs extends Fragment {
             @Override
             public void onClick(View v) {
 
-                String phone1 = "+15550100002";
+                String phone = "+15550100002";
 
-                Intent intent = new Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", phone1, null));
+                Intent intent = new Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", phone, null));
                 startActivity(intent);
 
             }
         });
 
-        siz.setOnClickListener(new View.OnClickListener() {
+        six.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
-                String phone2 = "+15550100003";
+                String phone = "+15550100003";
 
-                Intent intent = new Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", phone2, null));
+                Intent intent = new Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", phone, null));
                 startActivity(intent);
 
             }
@@ -112,9 +112,9 @@ public class ContactUs extends Fragment {
             @Override
             public void onClick(View v) {
 
-                String phone1 = "+15550100002";
+                String phone = "+15550100002";
 
-                Intent intent = new Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", phone1, null));
+                Intent intent = new Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", phone, null));
                 startActivity(intent);
 
             }
@@ -124,9 +124,9 @@ public class ContactUs extends Fragment {
             @Override
             public void onClick(View v) {
 
-                String phone2 = "+15550100003";
+                String phone = "+15550100003";
 
-                Intent intent = new Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", phone2, null));
+                Intent intent = new Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", phone, null));
                 startActivity(intent);
 
             }
