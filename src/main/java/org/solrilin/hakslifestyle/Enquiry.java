@@ -149,7 +149,7 @@ import org.json.JSONObject;
          * The progress dialog is shown before the request. Every outcome below dismisses it:
          * success, non-success message, exception while parsing, and network error.
          */
-        private void registered(String naeme, String email,String mobile, String city, String companyname, String additonlinfoemation) {
+        private void registered(String name, String email,String mobile, String city, String companyname, String additionalinfo) {
 
         progressDialog.show();
         // the failure toasts use the application context, which stays when the fragment is detached
@@ -160,12 +160,12 @@ import org.json.JSONObject;
             try {
                 // Key names and their casing are sent exactly as written here. Note "companyname"
                 // and "additionalinfo" are lower case, unlike the rest.
-                param.put("Name",naeme);
+                param.put("Name",name);
                 param.put("Email",email);
                 param.put("Mobile",mobile);
                 param.put("City",city);
                 param.put("companyname",companyname);
-                param.put("additionalinfo",additonlinfoemation);
+                param.put("additionalinfo",additionalinfo);
 
             } catch (JSONException e) {
                 e.printStackTrace();
