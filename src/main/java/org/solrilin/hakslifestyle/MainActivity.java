@@ -20,7 +20,7 @@ public class MainActivity extends AppCompatActivity {
     RecyclerView recyclerView;
     BottomRvAdpter bottomRvAdpter;
     Context context = this;
-    ImageButton button1, button2;
+    ImageButton backButton, nextButton;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -28,14 +28,14 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
 
         recyclerView = findViewById(R.id.br_recycleview);
-        button1 = findViewById(R.id.br_forward);
-        button2 = findViewById(R.id.br_next);
+        backButton = findViewById(R.id.br_forward);
+        nextButton = findViewById(R.id.br_next);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
         recyclerView.setLayoutManager(linearLayoutManager);
 
         // onTouch runs for every motion event, so one press and release scrolls 80 px at least
         // twice. Returning true consumes all of them.
-        button1.setOnTouchListener(new View.OnTouchListener() {
+        backButton.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 // A negative x scrolls toward the start of the strip. The y offset has no effect
@@ -45,7 +45,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        button2.setOnTouchListener(new View.OnTouchListener() {
+        nextButton.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 recyclerView.smoothScrollBy(80, 10);
